@@ -1,0 +1,16 @@
+package com.valnorex.pushballsystem.shop.user;
+
+import android.databinding.ObservableInt;
+import android.os.Handler;
+
+public class ShopOrderViewModel {
+    public ObservableInt mObservableLoadingStatus = new ObservableInt(4);
+
+    public void loadData() {
+        // new Handler() binds to the calling thread's Looper, so call this on such a thread. The
+        // status moves from 4 to 1 after 800 ms.
+        new Handler().postDelayed(() -> {
+            mObservableLoadingStatus.set(1);
+        }, 800);
+    }
+}
