@@ -12,7 +12,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
-import com.jaeger.library.StatusBarUtil;
+import com.valnorex.pushballsystem.common.utils.StatusBarUtil;
 import com.valnorex.pushballsystem.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
@@ -63,7 +63,7 @@ public abstract class BaseToolbarActivity extends RxAppCompatActivity {
     protected void setStatus() {
         try {
             // Any failure while tinting is only logged, so creation still goes on.
-            StatusBarUtil.setColor(self, self.getResources().getColor(R.color.color_333333));
+            StatusBarUtil.setStatusBarColor(self, R.color.color_333333);
         }catch (Exception e){
             e.printStackTrace();
         }

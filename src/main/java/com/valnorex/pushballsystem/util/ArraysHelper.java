@@ -2,6 +2,7 @@ package com.valnorex.pushballsystem.util;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.StringJoiner;
 
 public class ArraysHelper {
 

@@ -1,0 +1,10 @@
+package com.valnorex.pushballsystem.util;
+
+import android.util.Log;
+
+public class Logger {
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+}
