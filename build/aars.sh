@@ -17,6 +17,7 @@ for aar in "$target"/aar-files/*.aar; do
 done
 rm -rf "$target/classes/META-INF"
 extra=$(IFS=:; echo "${pkgs[*]}")
+assets=() && [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-    -A src/main/assets -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
+    "${assets[@]}" -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
     -F "$target/resources.ap_"
