@@ -73,7 +73,6 @@ public class DynArrayInt {
         int length_OldArray = oldArray.length;
         // 如果下次新增的元素个数大于oldArray.length，则开始扩张数组
         if (minIncreaseSize > length_OldArray) {
-            Arrays.sort(oldArray);
             // 开始扩张时，先扩其当前数组长度的两倍
             data_All = new int[length_OldArray * 2];
             // 扩张之后，之前的元素还是要继续使用的，先复制过来

@@ -285,9 +285,6 @@ public class FactoryNum {
                     break;
                 }
             }
-            //添加结果
-            result = createResult(arr, temp, size);
-            array.add(result);
             //定义开元素得个数
             int m = 0;
             for (int i = 0; i < fromIndex; i++) {
@@ -305,6 +302,9 @@ public class FactoryNum {
                     temp[i] = 0;
                 }
             }
+            //添加结果
+            result = createResult(arr, temp, size);
+            array.add(result);
 
             //判断是否结束循环：末尾size个位置全部标记时结束
             flag = false;
