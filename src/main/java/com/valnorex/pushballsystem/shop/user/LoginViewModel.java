@@ -61,7 +61,7 @@ public class LoginViewModel {
             return;
         }
 
-        ShopRepository.request102Data(ParamsUtil.getAction102Params(phoneString, 2), null);
+        ShopRepository.request102Data(ParamsUtil.getAction102Params(phoneString, 2), new MutableLiveData<>());
 
         // Publishing a code-0 bean right after the request is what starts LoginActivity's
         // countdown.
