@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -17,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +33,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartExample {
 
     @Rule
@@ -45,15 +47,7 @@ public class StartExample {
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
         View screen = activity.getWindow().getDecorView();
-        ShopServerRule.waitFor(() -> homeListShown(screen));
-
-        // Lays the screen out at a phone's size and lets the rows that this adds bind.
-        for (int i = 0; i < 2; i++) {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            ShadowLooper.idleMainLooper();
-        }
+        ShopServerRule.waitFor(() -> homeListShown(screen) && allShownViewsFilled(screen));
 
         List<String> texts = new ArrayList<>();
         collectShownTexts(screen, texts);
@@ -62,7 +56,7 @@ public class StartExample {
             System.out.println("  " + text);
         }
 
-        Bitmap picture = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(picture));
         File file = new File("target/start-screen.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -86,6 +80,26 @@ public class StartExample {
             }
         }
         return false;
+    }
+
+    /** Every shown text has been bound and every shown picture has loaded. */
+    private static boolean allShownViewsFilled(View view) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return true;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() == null) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (!allShownViewsFilled(group.getChildAt(i))) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     private static void collectShownTexts(View view, List<String> texts) {
