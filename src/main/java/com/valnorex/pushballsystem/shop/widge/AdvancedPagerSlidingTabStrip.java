@@ -23,6 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.valnorex.pushballsystem.util.AppUtils;
+
 public class AdvancedPagerSlidingTabStrip extends LinearLayout {
 
     /**
@@ -102,8 +104,8 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
 
         ImageView icon = new ImageView(context);
         icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        int iconWidth = dp(24);
-        int iconHeight = dp(24);
+        int iconWidth = AppUtils.dip2Px(getContext(), 24);
+        int iconHeight = AppUtils.dip2Px(getContext(), 24);
         if (adapter instanceof IconTabProvider) {
             Rect bounds = ((IconTabProvider) adapter).getPageIconBounds(position);
             if (bounds != null) {
@@ -185,9 +187,6 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
         }
     }
 
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
-    }
 
     private static class TabViews {
         final ImageView icon;

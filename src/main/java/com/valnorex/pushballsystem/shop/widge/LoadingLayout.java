@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.valnorex.pushballsystem.R;
+import com.valnorex.pushballsystem.util.AppUtils;
 
 public class LoadingLayout extends FrameLayout {
 
@@ -60,7 +61,7 @@ public class LoadingLayout extends FrameLayout {
         error.addView(createText("加载失败", Color.parseColor("#a0a0a0")));
         TextView reload = createText("重新加载", Color.parseColor("#547bca"));
         reload.setId(R.id.loading_reload);
-        reload.setPadding(dp(16), dp(10), dp(16), dp(10));
+        reload.setPadding(AppUtils.dip2Px(getContext(), 16), AppUtils.dip2Px(getContext(), 10), AppUtils.dip2Px(getContext(), 16), AppUtils.dip2Px(getContext(), 10));
         reload.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +73,7 @@ public class LoadingLayout extends FrameLayout {
         error.addView(reload);
         mNetAnalyseView = createText("网络诊断", Color.parseColor("#547bca"));
         mNetAnalyseView.setId(R.id.loading_net_analyse);
-        mNetAnalyseView.setPadding(dp(16), dp(4), dp(16), dp(10));
+        mNetAnalyseView.setPadding(AppUtils.dip2Px(getContext(), 16), AppUtils.dip2Px(getContext(), 4), AppUtils.dip2Px(getContext(), 16), AppUtils.dip2Px(getContext(), 10));
         mNetAnalyseView.setVisibility(GONE);
         mNetAnalyseView.setOnClickListener(new OnClickListener() {
             @Override
@@ -161,9 +162,5 @@ public class LoadingLayout extends FrameLayout {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         view.setGravity(Gravity.CENTER);
         return view;
-    }
-
-    private int dp(float value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 }
