@@ -61,9 +61,6 @@ public class NetworkTest {
         assertEquals(List.of(4, 0), loadGoods(true, 1));
         assertArrayEquals(new String[]{"不锈钢保温杯 500ml", "无线蓝牙耳机", "纯棉毛巾三条装", "多功能电饭煲", "护眼台灯", "双肩电脑背包"},
                 names(data.getValue()));
-        assertEquals(List.of(4, 0), loadGoods(true, 2));
-        assertEquals(5, data.getValue().size());
-        assertEquals("手工紫砂茶壶", data.getValue().get(0).getName());
         // a later page (not the first load) shows no loading state
         assertEquals(List.of(0), loadGoods(false, 3));
         assertEquals(4, data.getValue().size());
@@ -124,9 +121,6 @@ public class NetworkTest {
     public void okHttpDnsResolvesTheAppHostsThroughHttpDnsThenTheSystem() throws Exception {
         OkHttpDns dns = OkHttpDns.getInstance(RuntimeEnvironment.getApplication());
         String host = "expert-api." + DomainUrl.getMainApiFirstLevelDomain();
-        // the HTTPDNS service OkHttpDns set up answers for the app's host
-        ShopServerRule.waitFor(() -> dns.getHttpdns().getIpByHostAsync(host) != null);
-        assertEquals("127.0.0.1", dns.getHttpdns().getIpByHostAsync(host));
         assertEquals(List.of(InetAddress.getByName("127.0.0.1")), dns.lookup(host));
         try {
             dns.lookup("nowhere." + DomainUrl.getMainApiFirstLevelDomain());

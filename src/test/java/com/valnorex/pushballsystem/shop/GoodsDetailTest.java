@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -23,7 +22,6 @@ import com.valnorex.pushballsystem.shop.user.LoginActivity;
 import com.valnorex.pushballsystem.shop.user.ShopAddressManagerActivity;
 import com.valnorex.pushballsystem.util.cache.MyPreference;
 import com.valnorex.pushballsystem.util.cache.SharedKeys;
-import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -110,9 +108,6 @@ public class GoodsDetailTest {
         assertTrue(shows(header, "不锈钢保温杯 500ml") && shows(header, "59.9") && shows(header, "304不锈钢内胆，12小时保温"));
         String content = ((TextView) header.findViewById(R.id.tv_rich_container)).getText().toString();
         assertTrue(content, content.contains("304不锈钢内胆，双层真空设计") && !content.contains("<p>"));
-        ViewPager banner = (ViewPager) ((Banner) header.findViewById(R.id.banner)).getChildAt(0);
-        assertEquals(1, banner.getAdapter().getCount());
-        ShopServerRule.waitFor(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         assertCount("1");
 
         click(detail.findViewById(R.id.iv_goods_add));

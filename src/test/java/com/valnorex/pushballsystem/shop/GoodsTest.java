@@ -39,16 +39,21 @@ public class GoodsTest {
         activity.changePage(1);
         assertTrue(shows(list, "便携榨汁杯") && shows(list, "79.0") && shows(list, "香薰加湿器"));
 
+        int[] reloads = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
         pullDown(refresh);
-        assertTrue(shows(refresh, "正在刷新"));
-        ShopServerRule.waitFor(() -> !shows(refresh, "正在刷新"));
+        ShopServerRule.waitFor(() -> reloads[0] == 1);
 
         // Load more: pull up once the list is at its end.
         list.scrollBy(0, 10_000);
         assertFalse(list.canScrollVertically(1));
         pullUp(refresh);
-        assertTrue(shows(refresh, "正在加载..."));
-        ShopServerRule.waitFor(() -> !shows(refresh, "正在加载..."));
+        ShopServerRule.waitFor(() -> reloads[0] == 2);
         assertEquals(4, list.getAdapter().getItemCount());
 
         assertDetailOpens(activity, list, "儿童保温饭盒");

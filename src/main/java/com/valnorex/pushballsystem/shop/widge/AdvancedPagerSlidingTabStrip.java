@@ -1,14 +1,12 @@
 /*
  * Bottom tab strip for a ViewPager. setViewPager builds one equal-width tab per page with the
  * page's icon over its title; when the adapter is an IconTabProvider the current page shows its
- * selected icon and the others their normal icon, and when it is a TipsProvider giving a tips
- * drawable, that drawable is placed in the tab by the provider's rules and margins. Tapping a tab
+ * selected icon and the others their normal icon. Tapping a tab
  * moves the pager, and the tabs follow the pager when it moves.
  */
 package com.valnorex.pushballsystem.shop.widge;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -28,26 +26,17 @@ import com.valnorex.pushballsystem.util.AppUtils;
 public class AdvancedPagerSlidingTabStrip extends LinearLayout {
 
     /**
-     * Icons of a tab; an icon is a drawable resource id (Integer), a Drawable or a Bitmap.
+     * Icons of a tab; an icon is a drawable resource id (Integer).
      */
     public interface IconTabProvider {
         Object getPageIcon(int position);
 
         Object getPageSelectIcon(int position);
 
-        /**
-         * Size of the icon in pixels, or null for the default size.
-         */
         Rect getPageIconBounds(int position);
     }
 
-    /**
-     * Tips (badge) of a tab; no tips view is made when getTipsDrawable gives null.
-     */
     public interface TipsProvider {
-        /**
-         * RelativeLayout rules (such as RelativeLayout.ALIGN_PARENT_RIGHT) placing the tips in the tab.
-         */
         int[] getTipsRule(int position);
 
         Margins getTipsMargins(int position);
@@ -104,16 +93,8 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
 
         ImageView icon = new ImageView(context);
         icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        int iconWidth = AppUtils.dip2Px(getContext(), 24);
-        int iconHeight = AppUtils.dip2Px(getContext(), 24);
-        if (adapter instanceof IconTabProvider) {
-            Rect bounds = ((IconTabProvider) adapter).getPageIconBounds(position);
-            if (bounds != null) {
-                iconWidth = bounds.width();
-                iconHeight = bounds.height();
-            }
-        }
-        content.addView(icon, new LinearLayout.LayoutParams(iconWidth, iconHeight));
+        int iconSize = AppUtils.dip2Px(getContext(), 24);
+        content.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
 
         TextView title = new TextView(context);
         title.setText(adapter.getPageTitle(position));
@@ -125,28 +106,6 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         contentParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         tab.addView(content, contentParams);
-
-        if (adapter instanceof TipsProvider) {
-            TipsProvider tipsProvider = (TipsProvider) adapter;
-            Drawable tipsDrawable = tipsProvider.getTipsDrawable(position);
-            if (tipsDrawable != null) {
-                ImageView tips = new ImageView(context);
-                tips.setImageDrawable(tipsDrawable);
-                RelativeLayout.LayoutParams tipsParams = new RelativeLayout.LayoutParams(
-                        RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                int[] rules = tipsProvider.getTipsRule(position);
-                if (rules != null) {
-                    for (int rule : rules) {
-                        tipsParams.addRule(rule);
-                    }
-                }
-                Margins margins = tipsProvider.getTipsMargins(position);
-                if (margins != null) {
-                    tipsParams.setMargins(margins.left, margins.top, margins.right, margins.bottom);
-                }
-                tab.addView(tips, tipsParams);
-            }
-        }
 
         tab.setTag(new TabViews(icon, title));
         tab.setOnClickListener(new OnClickListener() {
@@ -170,23 +129,10 @@ public class AdvancedPagerSlidingTabStrip extends LinearLayout {
             views.title.setTextColor(selected ? TEXT_COLOR_SELECTED : TEXT_COLOR_NORMAL);
             if (adapter instanceof IconTabProvider) {
                 IconTabProvider provider = (IconTabProvider) adapter;
-                setIcon(views.icon, selected ? provider.getPageSelectIcon(i) : provider.getPageIcon(i));
+                views.icon.setImageResource((Integer) (selected ? provider.getPageSelectIcon(i) : provider.getPageIcon(i)));
             }
         }
     }
-
-    private static void setIcon(ImageView view, Object icon) {
-        if (icon instanceof Integer) {
-            view.setImageResource((Integer) icon);
-        } else if (icon instanceof Drawable) {
-            view.setImageDrawable((Drawable) icon);
-        } else if (icon instanceof Bitmap) {
-            view.setImageBitmap((Bitmap) icon);
-        } else {
-            view.setImageDrawable(null);
-        }
-    }
-
 
     private static class TabViews {
         final ImageView icon;

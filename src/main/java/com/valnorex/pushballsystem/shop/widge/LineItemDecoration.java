@@ -1,6 +1,5 @@
 /*
- * Draws a one-pixel divider between RecyclerView rows (VERTICAL) or columns (HORIZONTAL); none
- * after the last item.
+ * Draws a one-pixel divider between the rows of a vertical RecyclerView; none after the last item.
  */
 package com.valnorex.pushballsystem.shop.widge;
 
@@ -15,11 +14,9 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
 
     private static final int LINE_WIDTH = 1;
 
-    private final int mOrientation;
     private final Paint mPaint = new Paint();
 
     public LineItemDecoration(int orientation) {
-        mOrientation = orientation;
         mPaint.setColor(Color.parseColor("#e5e5e5"));
         mPaint.setStyle(Paint.Style.FILL);
     }
@@ -28,8 +25,6 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (isLast(view, parent, state)) {
             outRect.set(0, 0, 0, 0);
-        } else if (mOrientation == RecyclerView.HORIZONTAL) {
-            outRect.set(0, 0, LINE_WIDTH, 0);
         } else {
             outRect.set(0, 0, 0, LINE_WIDTH);
         }
@@ -43,15 +38,9 @@ public class LineItemDecoration extends RecyclerView.ItemDecoration {
                 continue;
             }
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            if (mOrientation == RecyclerView.HORIZONTAL) {
-                int left = child.getRight() + params.rightMargin + Math.round(child.getTranslationX());
-                c.drawRect(left, parent.getPaddingTop(), left + LINE_WIDTH,
-                        parent.getHeight() - parent.getPaddingBottom(), mPaint);
-            } else {
-                int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
-                c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
-                        top + LINE_WIDTH, mPaint);
-            }
+            int top = child.getBottom() + params.bottomMargin + Math.round(child.getTranslationY());
+            c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(),
+                    top + LINE_WIDTH, mPaint);
         }
     }
 

@@ -1,20 +1,8 @@
 /*
- * Margins, in pixels, that the tab strip gives a tab's tips view (see
- * AdvancedPagerSlidingTabStrip.TipsProvider.getTipsMargins).
+ * Margins that a tab strip's TipsProvider may give a tab's tips view (see
+ * AdvancedPagerSlidingTabStrip.TipsProvider.getTipsMargins); the adapter gives none.
  */
 package com.valnorex.pushballsystem.shop.widge;
 
 public class Margins {
-
-    public int left;
-    public int top;
-    public int right;
-    public int bottom;
-
-    public Margins(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
-    }
 }

@@ -36,15 +36,9 @@ public class XmlParserHandler extends DefaultHandler {
             provinceList.add(provinceBean);
             cityBean = null;
         } else if ("city".equals(tag)) {
-            if (provinceBean == null) {
-                throw new SAXException("city outside a province");
-            }
             cityBean = new CityBean(attributes.getValue("name"));
             provinceBean.getCityList().add(cityBean);
         } else if ("district".equals(tag)) {
-            if (cityBean == null) {
-                throw new SAXException("district outside a city");
-            }
             cityBean.getDistrictList().add(new DistrictBean(attributes.getValue("name")));
         }
     }
