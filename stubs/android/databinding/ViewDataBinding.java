@@ -118,12 +118,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BINDING_TAG_KEY, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BINDING_TAG_KEY, this);
-        }
-    }
-
     /**
      * The binding whose root is the given view, or null.
      */
@@ -144,14 +138,6 @@ public abstract class ViewDataBinding extends BaseObservable {
      * Returns true when the watched object changed.
      */
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, (Object) observable);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return updateRegistration(localFieldId, (Object) observable);
-    }
-
-    private boolean updateRegistration(int localFieldId, Object observable) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         if (listener != null) {
             if (listener.getTarget() == observable) {
@@ -163,11 +149,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (observable == null) {
             return listener != null;
         }
-        if (observable instanceof ObservableList) {
-            mLocalFieldObservers[localFieldId] = new ListListener(this, localFieldId, (ObservableList) observable);
-        } else {
-            mLocalFieldObservers[localFieldId] = new PropertyListener(this, localFieldId, (Observable) observable);
-        }
+        mLocalFieldObservers[localFieldId] = new PropertyListener(this, localFieldId, observable);
         return true;
     }
 
@@ -185,15 +167,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(root, bindings, viewsWithIds, true);
-        }
         return bindings;
     }
 
@@ -280,59 +253,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             } else {
                 binding.handleFieldChange(mLocalFieldId, sender, propertyId);
             }
-        }
-    }
-
-    private static class ListListener extends ObservableList.OnListChangedCallback<ObservableList> implements FieldListener {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-        private final ObservableList mTarget;
-
-        ListListener(ViewDataBinding binding, int localFieldId, ObservableList target) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-            mTarget = target;
-            target.addOnListChangedCallback(this);
-        }
-
-        @Override
-        public Object getTarget() {
-            return mTarget;
-        }
-
-        @Override
-        public void unregister() {
-            mTarget.removeOnListChangedCallback(this);
-        }
-
-        @Override
-        public void onChanged(ObservableList sender) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                unregister();
-            } else {
-                binding.handleFieldChange(mLocalFieldId, sender, 0);
-            }
-        }
-
-        @Override
-        public void onItemRangeChanged(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeInserted(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-            onChanged(sender);
-        }
-
-        @Override
-        public void onItemRangeRemoved(ObservableList sender, int positionStart, int itemCount) {
-            onChanged(sender);
         }
     }
 }

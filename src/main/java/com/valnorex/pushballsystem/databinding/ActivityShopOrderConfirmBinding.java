@@ -2,15 +2,10 @@ package com.valnorex.pushballsystem.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.valnorex.pushballsystem.R;
 import com.valnorex.pushballsystem.shop.home.bean.ShopGoodsBean;
 import com.valnorex.pushballsystem.shop.order.OrderConfirmActivity;
 import com.valnorex.pushballsystem.shop.order.OrderConfirmViewModel;
@@ -41,53 +36,9 @@ public abstract class ActivityShopOrderConfirmBinding extends ViewDataBinding {
 
     public abstract void setActivity(@Nullable OrderConfirmActivity activity);
 
-    @Nullable
-    public OrderConfirmActivity getActivity() {
-        return mActivity;
-    }
-
     public abstract void setBean(@Nullable ShopGoodsBean bean);
-
-    @Nullable
-    public ShopGoodsBean getBean() {
-        return mBean;
-    }
 
     public abstract void setViewModel(@Nullable OrderConfirmViewModel viewModel);
 
-    @Nullable
-    public OrderConfirmViewModel getViewModel() {
-        return mViewModel;
-    }
-
     public abstract void setAddressBean(@Nullable AddressBean addressBean);
-
-    @Nullable
-    public AddressBean getAddressBean() {
-        return mAddressBean;
-    }
-
-    @NonNull
-    public static ActivityShopOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityShopOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShopOrderConfirmBinding)DataBindingUtil.<ActivityShopOrderConfirmBinding>inflate(inflater, R.layout.activity_shop_order_confirm, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityShopOrderConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityShopOrderConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityShopOrderConfirmBinding)DataBindingUtil.<ActivityShopOrderConfirmBinding>inflate(inflater, R.layout.activity_shop_order_confirm, null, false, bindingComponent);
-    }
-    public static ActivityShopOrderConfirmBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityShopOrderConfirmBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        // The view must be the root of an inflated activity_shop_order_confirm layout.
-        return (ActivityShopOrderConfirmBinding)bind(bindingComponent, view, R.layout.activity_shop_order_confirm);
-    }
 }

@@ -22,11 +22,6 @@ public abstract class ModuleLoginActivityBinding extends android.databinding.Vie
      */
     public abstract void setVm(@Nullable com.valnorex.pushballsystem.shop.user.LoginViewModel Vm);
 
-    @Nullable
-    public com.valnorex.pushballsystem.shop.user.LoginViewModel getVm() {
-        return mVm;
-    }
-
     @Bindable
     protected com.valnorex.pushballsystem.shop.user.LoginViewModel mVm;
 
@@ -36,26 +31,4 @@ public abstract class ModuleLoginActivityBinding extends android.databinding.Vie
     public final android.widget.EditText etPhone;
     @NonNull
     public final android.widget.TextView tvCode;
-    @NonNull
-    public static ModuleLoginActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleLoginActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleLoginActivityBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_login_activity, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ModuleLoginActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleLoginActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleLoginActivityBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_login_activity, null, false, bindingComponent);
-    }
-    public static ModuleLoginActivityBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    public static ModuleLoginActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ModuleLoginActivityBinding)bind(bindingComponent, view, com.valnorex.pushballsystem.R.layout.module_login_activity);
-    }
 }

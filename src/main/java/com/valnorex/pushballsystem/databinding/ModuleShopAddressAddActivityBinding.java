@@ -31,11 +31,6 @@ public abstract class ModuleShopAddressAddActivityBinding extends android.databi
      */
     public abstract void setVm(@Nullable com.valnorex.pushballsystem.shop.user.AddressAddViewModel Vm);
 
-    @Nullable
-    public com.valnorex.pushballsystem.shop.user.AddressAddViewModel getVm() {
-        return mVm;
-    }
-
     @Bindable
     protected com.valnorex.pushballsystem.shop.user.AddressAddViewModel mVm;
 
@@ -61,26 +56,4 @@ public abstract class ModuleShopAddressAddActivityBinding extends android.databi
     public final android.widget.TextView tvProvince;
     @NonNull
     public final android.widget.TextView tvProvinceTip;
-    @NonNull
-    public static ModuleShopAddressAddActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleShopAddressAddActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleShopAddressAddActivityBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_shop_address_add_activity, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ModuleShopAddressAddActivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleShopAddressAddActivityBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleShopAddressAddActivityBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_shop_address_add_activity, null, false, bindingComponent);
-    }
-    public static ModuleShopAddressAddActivityBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    public static ModuleShopAddressAddActivityBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ModuleShopAddressAddActivityBinding)bind(bindingComponent, view, com.valnorex.pushballsystem.R.layout.module_shop_address_add_activity);
-    }
 }

@@ -35,26 +35,4 @@ public abstract class ModuleShopOrderFragmentBinding extends android.databinding
     public final android.support.v7.widget.RecyclerView recyclerView;
     @NonNull
     public final tkrefreshlayout.TwinklingRefreshLayout refreshLayout;
-    @NonNull
-    public static ModuleShopOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleShopOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleShopOrderFragmentBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_shop_order_fragment, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ModuleShopOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ModuleShopOrderFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ModuleShopOrderFragmentBinding>inflate(inflater, com.valnorex.pushballsystem.R.layout.module_shop_order_fragment, null, false, bindingComponent);
-    }
-    public static ModuleShopOrderFragmentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    public static ModuleShopOrderFragmentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ModuleShopOrderFragmentBinding)bind(bindingComponent, view, com.valnorex.pushballsystem.R.layout.module_shop_order_fragment);
-    }
 }
