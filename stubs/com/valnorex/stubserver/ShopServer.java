@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -50,11 +49,11 @@ import javax.net.ssl.TrustManager;
  * HTTPS on 127.0.0.1 (port 443 by default). The app posts a form with "action" and "params" (a
  * JSON object text) to the two API paths; every answer is {"code":0,"msg":"","data":...}, a
  * non-zero code with a message for a bad request. Actions: 30002 goods by "type" (1 home, 2 fine
- * goods, 3 daily new; "page" and "pageSize" optional), 30001 guide list, 102 makes and keeps a
+ * goods, 3 daily new), 30001 guide list, 102 makes and keeps a
  * verify code for "mobileNumber", 101 logs in with "mobileNumber" + "verifyCode". An empty list is
  * answered with data "". GET /images/*.png gives a placeholder picture, and the H5 paths a small
- * page. Its files (keystore, data) are read from the folder named by -Dshopserver.dir, by default
- * stubs/com/valnorex/stubserver under the working directory, else from the class path.
+ * page. Its files (keystore, data) are read from stubs/com/valnorex/stubserver under the working
+ * directory.
  */
 public class ShopServer {
 
@@ -67,7 +66,7 @@ public class ShopServer {
     public static final int CODE_WRONG_VERIFY_CODE = 1001;
     public static final int CODE_UNKNOWN_ACTION = 1002;
 
-    private static final String DIR = System.getProperty("shopserver.dir", "stubs/com/valnorex/stubserver");
+    private static final String DIR = "stubs/com/valnorex/stubserver";
     private static final String[] API_PATHS = {
             "/expert/public/securityMobileHandler.do", "/public/api/dispatcher.do"};
     private static final Map<String, String> H5_PAGES = new HashMap<>();
@@ -75,7 +74,6 @@ public class ShopServer {
     static {
         H5_PAGES.put("/communal/help/user/protocol", "用户协议");
         H5_PAGES.put("/communal/help/privacy", "隐私政策");
-        H5_PAGES.put("/center/index", "商城首页");
     }
 
     private final int port;
@@ -219,7 +217,7 @@ public class ShopServer {
         } else if ("30002".equals(action)) {
             answer = goodsList(params);
         } else if ("30001".equals(action)) {
-            answer = envelope(CODE_OK, "", listPage(guides, params));
+            answer = envelope(CODE_OK, "", listPage(guides));
         } else if ("102".equals(action)) {
             answer = sendCode(params);
         } else if ("101".equals(action)) {
@@ -237,26 +235,14 @@ public class ShopServer {
         if (list == null || !list.isJsonArray()) {
             return envelope(CODE_BAD_REQUEST, "商品类型不存在", new JsonPrimitive(""));
         }
-        return envelope(CODE_OK, "", listPage(list.getAsJsonArray(), params));
+        return envelope(CODE_OK, "", listPage(list.getAsJsonArray()));
     }
 
     /**
-     * The whole list, or one page of it when the request names a "page" (from 1; "pageSize"
-     * default 10). Empty is answered as "".
+     * The whole list. Empty is answered as "".
      */
-    private JsonElement listPage(JsonArray all, JsonObject params) {
-        JsonArray result = new JsonArray();
-        if (!emptyLists) {
-            int page = intParam(params, "page", 0);
-            if (page <= 0) {
-                result = all;
-            } else {
-                int size = Math.max(1, intParam(params, "pageSize", 10));
-                for (int i = (page - 1) * size; i < all.size() && i < page * size; i++) {
-                    result.add(all.get(i));
-                }
-            }
-        }
+    private JsonElement listPage(JsonArray all) {
+        JsonArray result = emptyLists ? new JsonArray() : all;
         return result.size() == 0 ? new JsonPrimitive("") : result;
     }
 
@@ -366,15 +352,7 @@ public class ShopServer {
     }
 
     private static InputStream open(String name) throws IOException {
-        File file = new File(DIR, name);
-        if (file.isFile()) {
-            return new FileInputStream(file);
-        }
-        InputStream in = ShopServer.class.getResourceAsStream(name);
-        if (in == null) {
-            throw new FileNotFoundException(file.getAbsolutePath() + " (nor on the class path)");
-        }
-        return in;
+        return new FileInputStream(new File(DIR, name));
     }
 
     private static JsonElement readJson(String name) throws IOException {

@@ -21,9 +21,9 @@ import java.util.List;
 
 /**
  * Once start() is called, shows each image given to setImages as a page, loaded through the
- * ImageLoader. A banner style other than 0 adds a row of dots marking the current page when there
- * is more than one image; indicator gravity 5 puts it on the left, 7 on the right, anything else
- * in the middle.
+ * ImageLoader. When there is more than one image, a row of dots at the bottom middle marks the
+ * current page. Only the app's banner style (1) and indicator gravity (6) are supported, so
+ * setBannerStyle and setIndicatorGravity change nothing.
  */
 public class Banner extends FrameLayout {
 
@@ -31,8 +31,6 @@ public class Banner extends FrameLayout {
     private final LinearLayout mIndicator;
     private final List<Object> mImages = new ArrayList<>();
     private ImageLoader mImageLoader;
-    private int mBannerStyle = 1;
-    private int mIndicatorGravity = 6;
 
     public Banner(Context context) {
         this(context, null);
@@ -57,12 +55,10 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerStyle(int bannerStyle) {
-        mBannerStyle = bannerStyle;
         return this;
     }
 
     public Banner setIndicatorGravity(int indicatorGravity) {
-        mIndicatorGravity = indicatorGravity;
         return this;
     }
 
@@ -116,14 +112,11 @@ public class Banner extends FrameLayout {
 
     private void buildIndicator(int count) {
         mIndicator.removeAllViews();
-        if (mBannerStyle == 0 || count < 2) {
+        if (count < 2) {
             mIndicator.setVisibility(GONE);
             return;
         }
         mIndicator.setVisibility(VISIBLE);
-        int horizontal = mIndicatorGravity == 5 ? Gravity.LEFT
-                : mIndicatorGravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
-        ((LayoutParams) mIndicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         int size = dp(6);
         for (int i = 0; i < count; i++) {
             View dot = new View(getContext());
@@ -132,7 +125,6 @@ public class Banner extends FrameLayout {
             params.rightMargin = size / 2;
             mIndicator.addView(dot, params);
         }
-        mIndicator.requestLayout();
         selectDot(mPager.getCurrentItem());
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
-import android.util.Log;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -20,12 +19,11 @@ import java.util.concurrent.Executors;
 
 /**
  * Resolves host names in the background and answers from what it has resolved. An answer is fresh
- * for TTL_MS; with the cache enabled a stale answer is still given (and refreshed in the
- * background), without it a stale answer is dropped.
+ * for TTL_MS; a stale answer is still given (and refreshed in the background). The cache is always
+ * on and nothing is logged, so setCachedIPEnabled and setLogEnabled change nothing.
  */
 public class HttpDnsService {
 
-    private static final String TAG = "HttpDns";
     private static final long TTL_MS = 60_000;
 
     private final Context context;
@@ -36,8 +34,6 @@ public class HttpDnsService {
         t.setDaemon(true);
         return t;
     });
-    private volatile boolean cachedIPEnabled;
-    private volatile boolean logEnabled;
     private volatile List<String> preResolveHosts = new ArrayList<>();
     private BroadcastReceiver networkReceiver;
 
@@ -57,12 +53,7 @@ public class HttpDnsService {
         boolean fresh = entry != null && System.currentTimeMillis() - entry.time < TTL_MS;
         if (!fresh) {
             resolve(host);
-            if (entry != null && !cachedIPEnabled) {
-                results.remove(host);
-                entry = null;
-            }
         }
-        log("getIpByHostAsync " + host + " -> " + (entry == null ? null : entry.ip));
         return entry == null ? null : entry.ip;
     }
 
@@ -74,15 +65,14 @@ public class HttpDnsService {
     }
 
     public void setCachedIPEnabled(boolean enabled) {
-        cachedIPEnabled = enabled;
     }
 
     public void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     /**
      * When on, a change of network drops every answer and resolves the pre-resolve hosts again.
+     * Once on, it stays on.
      */
     public synchronized void setPreResolveAfterNetworkChanged(boolean enabled) {
         if (context == null) {
@@ -104,9 +94,6 @@ public class HttpDnsService {
             } else {
                 context.registerReceiver(networkReceiver, filter);
             }
-        } else if (!enabled && networkReceiver != null) {
-            context.unregisterReceiver(networkReceiver);
-            networkReceiver = null;
         }
     }
 
@@ -118,19 +105,12 @@ public class HttpDnsService {
             try {
                 String ip = InetAddress.getByName(host).getHostAddress();
                 results.put(host, new Entry(ip, System.currentTimeMillis()));
-                log("resolved " + host + " -> " + ip);
             } catch (Exception e) {
-                log("resolve failed " + host + ": " + e);
+                // No answer; a later call tries again.
             } finally {
                 resolving.remove(host);
             }
         });
-    }
-
-    private void log(String msg) {
-        if (logEnabled) {
-            Log.d(TAG, msg);
-        }
     }
 
     private static final class Entry {
