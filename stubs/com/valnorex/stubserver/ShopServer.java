@@ -217,7 +217,7 @@ public class ShopServer {
         } else if ("30002".equals(action)) {
             answer = goodsList(params);
         } else if ("30001".equals(action)) {
-            answer = envelope(CODE_OK, "", listPage(guides));
+            answer = envelope(CODE_OK, "", listOrEmpty(guides));
         } else if ("102".equals(action)) {
             answer = sendCode(params);
         } else if ("101".equals(action)) {
@@ -235,15 +235,14 @@ public class ShopServer {
         if (list == null || !list.isJsonArray()) {
             return envelope(CODE_BAD_REQUEST, "商品类型不存在", new JsonPrimitive(""));
         }
-        return envelope(CODE_OK, "", listPage(list.getAsJsonArray()));
+        return envelope(CODE_OK, "", listOrEmpty(list.getAsJsonArray()));
     }
 
     /**
      * The whole list. Empty is answered as "".
      */
-    private JsonElement listPage(JsonArray all) {
-        JsonArray result = emptyLists ? new JsonArray() : all;
-        return result.size() == 0 ? new JsonPrimitive("") : result;
+    private JsonElement listOrEmpty(JsonArray all) {
+        return emptyLists || all.size() == 0 ? new JsonPrimitive("") : all;
     }
 
     private String sendCode(JsonObject params) {
