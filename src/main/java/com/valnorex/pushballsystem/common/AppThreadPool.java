@@ -25,7 +25,7 @@ public class AppThreadPool {
      * The executor is created on first use and is single-threaded, so commands run one at a time
      * in submission order.
      */
-    public void execute(Runnable command) {
+    public synchronized void execute(Runnable command) {
         if (globalThreadPool == null) {
             globalThreadPool = Executors.newSingleThreadExecutor();
         }

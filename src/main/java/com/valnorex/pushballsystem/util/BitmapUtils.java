@@ -189,7 +189,9 @@ public class BitmapUtils {
         try {
             fos = new FileOutputStream(newfile);
             // JPEG at quality 90 of 100; any transparency is lost.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                return false;
+            }
             fos.flush();
         } catch (Exception e) {
             e.printStackTrace();

@@ -200,6 +200,7 @@ public class DateUtil {
     public static String getDateTime0(String time) {
         // Parses the full dash-and-colon layout and reformats it as yyyyMMddHHmmss, keeping every
         // field but dropping all separators.
+        if(TextUtils.isEmpty(time)) return "";
         SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Date timeDate = null;
         try {
@@ -208,7 +209,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
 
     /**
@@ -235,7 +236,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("HH:mm", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
 
     public static String getshortEndTime(String endTime) {
@@ -315,11 +316,10 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("MM-dd HH:mm", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
     public static String getDateTime3(String time) {
-        // Empty or null input returns "" before any parsing, so only a non-empty unparseable
-        // string reaches the formatter below.
+        // Empty or null input returns "" before any parsing; an unparseable string returns "" too.
         if(TextUtils.isEmpty(time)) return "";
         SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         Date timeDate = null;
@@ -329,7 +329,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
     public static String getDateTimePoint(String time) {
         // Same guard as getDateTime3, then outputs the date with dots instead of dashes.
@@ -342,7 +342,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("yyyy.MM.dd", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
 
     public static String getDateTime4(String time) {
@@ -353,8 +353,7 @@ public class DateUtil {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Unlike its siblings, this method checks for a failed parse and returns "" rather than
-        // formatting the result.
+        // Like its siblings, this method returns "" for a failed parse.
         if (timeDate != null) {
             SimpleDateFormat s2 = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
             return s2.format(timeDate);
@@ -373,7 +372,7 @@ public class DateUtil {
         }
 
         SimpleDateFormat s2 = new SimpleDateFormat("MM-dd E", Locale.getDefault());
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
     public static String getDateTime6(String time) {
         SimpleDateFormat s1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -385,7 +384,7 @@ public class DateUtil {
 
         // Drops only the year from the full layout, keeping month, day and the time to the second.
         SimpleDateFormat s2 = new SimpleDateFormat("MM-dd HH:mm:ss", Locale.US);
-        return "" + s2.format(timeDate);
+        return timeDate == null ? "" : s2.format(timeDate);
     }
 
     /**
@@ -397,6 +396,9 @@ public class DateUtil {
         try {
             timeDate = s1.parse(time);
         } catch (ParseException ignored) {
+        }
+        if (timeDate == null) {
+            return "";
         }
         // Adds fixed 24-hour blocks to the parsed instant and then keeps only the date: days = 2
         // adds 172,800,000 ms, and a negative days value moves backwards.
@@ -601,9 +603,11 @@ public class DateUtil {
     public static boolean isYesterDay(Calendar calendar, Calendar calendar2){
         int day = calendar.get(Calendar.DAY_OF_YEAR);
         int day2 = calendar2.get(Calendar.DAY_OF_YEAR);
-        // Requires equal years, so the last day of one year and the first day of the next never
-        // match.
-        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && day == (day2 - 1);
+        // Within one year the day numbers differ by one; across a year boundary the first date is
+        // the last day of its year and the second the first day of the next.
+        return calendar.get(Calendar.YEAR) == calendar2.get(Calendar.YEAR) && day == (day2 - 1)
+                || calendar.get(Calendar.YEAR) + 1 == calendar2.get(Calendar.YEAR) && day2 == 1
+                && day == calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
     }
 
 

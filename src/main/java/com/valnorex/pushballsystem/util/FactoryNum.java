@@ -231,10 +231,12 @@ public class FactoryNum {
                 flag = true;
             }
         } while (!flag);
-        //结束外层循环
-        result = print(temp, arr, size);
-        //将有结果添加的集合当中
-        array.add(result);
+        //结束外层循环；size为0或等于数组长度时只有一种组合，循环中已添加
+        if (size > 0 && size < sum) {
+            result = print(temp, arr, size);
+            //将有结果添加的集合当中
+            array.add(result);
+        }
         return array;
     }
 
@@ -273,7 +275,8 @@ public class FactoryNum {
 
         result = createResult(arr, temp, size);
         array.add(result);
-        boolean flag = true;
+        //size为0或等于数组长度时只有一种组合，已添加
+        boolean flag = size > 0 && size < sum;
         while (flag) {
             //定义一个开元素的下标
             int fromIndex = 0;

@@ -100,13 +100,14 @@ public class FileUtils {
             inputStreamReader = new InputStreamReader(new FileInputStream(path),"UTF-8");
             reader = new BufferedReader(inputStreamReader);
             String line = "";
-            // readLine strips line breaks, so "a\nb" is read as "ab". On a read error, whatever
-            // was read so far is returned, or "".
+            // readLine strips line breaks, so "a\nb" is read as "ab". A file that cannot be opened
+            // or read returns null.
             while ((line = reader.readLine()) != null) {
                 stringBuffer.append(line);
             }
 
         } catch (Exception e) {
+            return null;
         } finally {
             try {
                 if (reader != null)

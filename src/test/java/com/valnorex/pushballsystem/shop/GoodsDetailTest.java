@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -173,5 +174,12 @@ public class GoodsDetailTest {
         assertFalse(manager.intent.getBooleanExtra("isNeedChoose", true));
         assertEquals(1000, manager.requestCode);
         assertFalse(dialog.isAdded());
+
+        // Turned while the tip shows: the system brings the dialog back with its tip.
+        ActivityController<GoodsDetailActivity> turned = Robolectric.buildActivity(GoodsDetailActivity.class, detail.getIntent()).setup();
+        tap(turned.get().getWindow().getDecorView(), "立即购买");
+        tipsDialog(turned.get());
+        turned.recreate();
+        assertTrue(shows(tipsDialog(turned.get()).getView(), "请先添加收货地址后再进行购买！"));
     }
 }

@@ -78,11 +78,13 @@ public class BetMathTest {
     @Test
     public void combine1ListsEachCombinationOnce() {
         assertArrayEquals(PAIRS_OF_4, FactoryNum.combine1(new int[]{1, 2, 3, 4}, 2).toArray(new int[0][]));
+        assertArrayEquals(new int[][]{{1, 2}}, FactoryNum.combine1(new int[]{1, 2}, 2).toArray(new int[0][]));
     }
 
     @Test
     public void combineListsEachCombinationOnce() {
         assertArrayEquals(PAIRS_OF_4, FactoryNum.combine(new int[]{1, 2, 3, 4}, 2).toArray(new int[0][]));
+        assertArrayEquals(new int[][]{{1, 2}}, FactoryNum.combine(new int[]{1, 2}, 2).toArray(new int[0][]));
     }
 
     @Test

@@ -26,6 +26,8 @@ public class UtilsTest {
         assertEquals("03-05 08:09", DateUtil.getshortEndTime(t));
         assertEquals("2024.03.05", DateUtil.getDateTimePoint(t));
         assertEquals("", DateUtil.getDateTime4("bad"));
+        assertEquals("", DateUtil.getDateTime0("bad") + DateUtil.getDateTime0(null) + DateUtil.getDateTime1("bad")
+                + DateUtil.getDateTime3("2024-03-05") + DateUtil.getDateTime5("bad") + DateUtil.getDateTime6("bad") + DateUtil.getDateAfterDay("bad", 1));
         assertEquals("2024-03-01", DateUtil.getDateAfterDay("2024-02-28 10:00:00", 2));
         assertEquals(1, DateUtil.getDiffTime("2024-03-03 10:00:00", "2024-03-01 11:00:00"));
         assertEquals(90, DateUtil.setEndTime("2024-03-05 08:00:00", "2024-03-05 08:01:30"));
@@ -50,6 +52,7 @@ public class UtilsTest {
         assertEquals("2分钟前", DateUtil.getTime1(150 * 1000L, null));
         assertEquals("2小时前", DateUtil.getTime1(2 * 3600 * 1000L, null));
         assertEquals("03-05 08:09", DateUtil.getTime1(2 * 86400 * 1000L, "2024-03-05 08:09:10"));
+        assertEquals("", DateUtil.getTime1(2 * 86400 * 1000L, ""));
     }
 
     @Test

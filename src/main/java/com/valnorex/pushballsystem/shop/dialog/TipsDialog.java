@@ -3,7 +3,7 @@
  * newInstance stores the texts as fragment arguments, the chained setters keep the title, edit
  * options and callback in fields, and show records the activity before displaying the dialog.
  * onCreateView then builds the layout, binds the texts through a TipsDialogViewModel taken from
- * that activity, and wires the buttons to the callback. Clicks never dismiss the dialog on their
+ * the activity it is attached to, and wires the buttons to the callback. Clicks never dismiss the dialog on their
  * own; the callback decides.
  */
 package com.valnorex.pushballsystem.shop.dialog;
@@ -35,8 +35,8 @@ public class TipsDialog extends DialogFragment {
     private DialogShopTipBinding binding;
     private TipsDialogViewModel viewModel;
     /**
-     * Set only by show; onCreateView needs it to get the view model, so the dialog must be opened
-     * through show(FragmentActivity).
+     * Set by show, and by onCreateView from the activity the dialog is attached to, since a dialog
+     * that the system restores is never passed to show.
      */
     private FragmentActivity context;
 
@@ -73,6 +73,7 @@ public class TipsDialog extends DialogFragment {
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_shop_tip, container, false);
         }
+        context = getActivity();
         if (viewModel == null) {
             // Scoped to the activity, so dialogs shown from one activity share a view model, and
             // each initView overwrites the texts it sets.

@@ -131,13 +131,13 @@ public class HomeFragment extends RxFragment {
 
 
 	private void initObserver() {
-		viewModel.data.observe(this, new Observer<List<ShopGoodsBean>>() {
+		viewModel.data.observe(getViewLifecycleOwner(), new Observer<List<ShopGoodsBean>>() {
 			@Override
 			public void onChanged(@Nullable List<ShopGoodsBean> data) {
 				homeAdapter.setData(data);
 			}
 		});
-		viewModel.loadingStatus.observe(this, new Observer<Integer>() {
+		viewModel.loadingStatus.observe(getViewLifecycleOwner(), new Observer<Integer>() {
 			@Override
 			public void onChanged(@Nullable Integer status) {
 				if (status == null) {

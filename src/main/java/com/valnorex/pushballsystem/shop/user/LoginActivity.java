@@ -112,6 +112,7 @@ public class LoginActivity extends BaseToolbarActivity implements LoginProxy.Log
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
         LoginProxy.getInstance().unRegisterCallback(this);
     }
 

@@ -83,6 +83,8 @@ public class ShopOrderTest {
         idle(800);
         assertEquals(View.VISIBLE, page.findViewById(R.id.loading_empty_page).getVisibility());
         assertEquals(View.GONE, refresh.getVisibility());
+        // The load has ended, so the header has closed and the list is back in place.
+        assertEquals(0f, page.findViewById(R.id.recyclerView).getTranslationY(), 0f);
     }
 
     private static void idle(long millis) {

@@ -108,13 +108,13 @@ public class GoodsFragment extends RxFragment {
 
 
 	private void initObservable() {
-		viewModel.data.observe(this, new Observer<List<ShopGoodsBean>>() {
+		viewModel.data.observe(getViewLifecycleOwner(), new Observer<List<ShopGoodsBean>>() {
 			@Override
 			public void onChanged(@Nullable List<ShopGoodsBean> data) {
 				adapter.setData(data);
 			}
 		});
-		viewModel.loadingStatus.observe(this, new Observer<Integer>() {
+		viewModel.loadingStatus.observe(getViewLifecycleOwner(), new Observer<Integer>() {
 			@Override
 			public void onChanged(@Nullable Integer status) {
 				// A single status ends whichever of refresh or load-more is running, so both

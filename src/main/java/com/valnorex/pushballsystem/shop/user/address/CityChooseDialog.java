@@ -41,7 +41,7 @@ public class CityChooseDialog extends Dialog {
 
     /**
      * The data is copied into mListData. A null list leaves it empty, so only the province prompt
-     * shows. Out-of-range positions are treated by initData as unchosen at that level.
+     * shows. initData sets an out-of-range position to -1, unchosen at that level.
      */
     public CityChooseDialog(Context context, List<ProvinceBean> data, int provincePosition, int cityPosition, int districtPosition , CityChoose mCityChoose) {
         super(context, R.style.BottomSheetDialog);
@@ -124,6 +124,7 @@ public class CityChooseDialog extends Dialog {
                     mShowData.add(districtBean.getName());
                 }
             } else {
+                cityPosition = -1;
                 tv_second.setText("请选择城市");
                 tv_third.setText("");
                 mShowData.clear();
@@ -132,6 +133,7 @@ public class CityChooseDialog extends Dialog {
                 }
             }
         } else {
+            provincePosition = -1;
             tv_first.setText("请选择省份");
             tv_second.setText("");
             tv_third.setText("");

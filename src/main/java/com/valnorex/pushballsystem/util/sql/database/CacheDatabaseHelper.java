@@ -12,7 +12,7 @@ public class CacheDatabaseHelper {
      * Builds the database on the first call only; later calls get the same instance until close()
      * runs.
      */
-    public static CacheDatabase getCacheDb() {
+    public static synchronized CacheDatabase getCacheDb() {
         if (null == cacheDb) {
             cacheDb = Room.databaseBuilder(AppContext.getInstance(),
                     CacheDatabase.class, "roomnetreponse.db")
