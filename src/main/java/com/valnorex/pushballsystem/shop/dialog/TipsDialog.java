@@ -3,8 +3,8 @@
  * newInstance stores the texts as fragment arguments, the chained setters keep the title, edit
  * options and callback in fields, and show records the activity before displaying the dialog.
  * onCreateView then builds the layout, binds the texts through a TipsDialogViewModel taken from
- * the activity it is attached to, and wires the buttons to the callback. Clicks never dismiss the dialog on their
- * own; the callback decides.
+ * the activity it is attached to, and wires the buttons to the callback. Clicks never dismiss the
+ * dialog on their own; the callback decides.
  */
 package com.valnorex.pushballsystem.shop.dialog;
 

@@ -84,8 +84,8 @@ public class ShopOrderFragment extends Fragment {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 mViewModel.loadData();
-                // The load ends 800 ms later (ShopOrderViewModel), and the header closes with it.
-                refreshLayout.postDelayed(refreshLayout::finishRefreshing, 800);
+                // The header closes when the load ends.
+                refreshLayout.postDelayed(refreshLayout::finishRefreshing, ShopOrderViewModel.LOAD_MILLIS);
             }
         });
     }

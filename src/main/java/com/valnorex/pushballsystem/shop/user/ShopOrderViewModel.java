@@ -4,6 +4,9 @@ import android.databinding.ObservableInt;
 import android.os.Handler;
 
 public class ShopOrderViewModel {
+    /** How long loadData takes before the status is set. */
+    static final long LOAD_MILLIS = 800;
+
     public ObservableInt mObservableLoadingStatus = new ObservableInt(4);
 
     public void loadData() {
@@ -11,6 +14,6 @@ public class ShopOrderViewModel {
         // status moves from 4 to 1 after 800 ms.
         new Handler().postDelayed(() -> {
             mObservableLoadingStatus.set(1);
-        }, 800);
+        }, LOAD_MILLIS);
     }
 }
