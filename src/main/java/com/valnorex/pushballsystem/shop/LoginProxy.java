@@ -10,6 +10,7 @@ package com.valnorex.pushballsystem.shop;
 import android.content.Context;
 
 import com.valnorex.pushballsystem.ApplicationData;
+import com.valnorex.pushballsystem.network.config.Action;
 import com.valnorex.pushballsystem.network.config.DailogUtil;
 import com.valnorex.pushballsystem.network.config.DomainUrl;
 import com.valnorex.pushballsystem.network.service.CommonApiProvider;
@@ -84,7 +85,7 @@ public class LoginProxy {
         // Listeners hear the start before the request goes out.
         notifyStart();
         String params = ParamsUtil.getAction101Params(mobileNumber, verifyCode);
-        CommonApiProvider.getNetPostCommon(DomainUrl.URL_USER, "101", params, new CommonResponse<String>() {
+        CommonApiProvider.getNetPostCommon(DomainUrl.URL_USER, Action.ACTION_101, params, new CommonResponse<String>() {
             @Override
             public void onSuccess(CommonRequest request, String result) {
                 super.onSuccess(request, result);

@@ -7,6 +7,7 @@ package com.valnorex.pushballsystem.shop;
 import android.arch.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
+import com.valnorex.pushballsystem.network.config.Action;
 import com.valnorex.pushballsystem.network.config.DomainUrl;
 import com.valnorex.pushballsystem.network.service.CommonApiProvider;
 import com.valnorex.pushballsystem.network.service.CommonRequest;
@@ -16,7 +17,7 @@ public class ShopRepository {
 
     public static void request102Data(String params,final MutableLiveData<CommonBean> liveData){
 
-        CommonApiProvider.getNetPostCommon(DomainUrl.URL_USER, "102", params, new CommonResponse<String>() {
+        CommonApiProvider.getNetPostCommon(DomainUrl.URL_USER, Action.ACTION_102, params, new CommonResponse<String>() {
             @Override
             public void onSuccess(CommonRequest request, String result) {
                 super.onSuccess(request, result);

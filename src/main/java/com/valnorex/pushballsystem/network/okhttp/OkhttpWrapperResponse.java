@@ -79,9 +79,9 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                                     @Override
                                     public void run() {
                                         if (parsed == null) {
-                                            // A null conversion result is reported as code -2 from
+                                            // A null conversion result is reported as DATA_ERROR from
                                             // inside the posted task.
-                                            onFail(-2, HttpFailTip.getFailTipMessage(-2));
+                                            onFail(HttpFailTip.DATA_ERROR, HttpFailTip.getFailTipMessage(HttpFailTip.DATA_ERROR));
                                         } else {
                                             mCommonResponse.onSuccess(request, parsed);
                                         }
@@ -92,7 +92,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                                 onFail(codes, jsnob.optString("msg"));
                             }
                         } catch (Exception e) {
-                            onFail(-2, HttpFailTip.getFailTipMessage(-2));
+                            onFail(HttpFailTip.DATA_ERROR, HttpFailTip.getFailTipMessage(HttpFailTip.DATA_ERROR));
                         }
                     }
                 } else {
@@ -105,14 +105,14 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                     });
                 }
             } catch (Exception e) {
-                onFail(-2, HttpFailTip.getFailTipMessage(-2));
+                onFail(HttpFailTip.DATA_ERROR, HttpFailTip.getFailTipMessage(HttpFailTip.DATA_ERROR));
             }
         }
     }
 
     /**
      * The subscriber's class must directly extend a parameterized CommonResponse, e.g. new
-     * CommonResponse<Foo>(){}. Otherwise the cast throws, and onSuccess reports that as code -2.
+     * CommonResponse<Foo>(){}. Otherwise the cast throws, and onSuccess reports that as DATA_ERROR.
      */
     public Type getType() {
         return ((ParameterizedType) mCommonResponse.getClass().getGenericSuperclass()).getActualTypeArguments()[0];

@@ -85,7 +85,7 @@ public class EveryDayNewGoodsFragment extends RxFragment {
         goodsFragment = (GoodsFragment) getChildFragmentManager().findFragmentById(R.id.goodsFragment);
         if (null != goodsFragment) {
             // `type` is set before `startGetData` so the fetch uses this tab's value, 3.
-            goodsFragment.type = 3;
+            goodsFragment.type = GoodsFragment.EVERY_DAY_NEW_GOODS;
             goodsFragment.startGetData();
         }
     }

@@ -40,7 +40,7 @@ public class FineGoodsRecommendActivity extends BaseToolbarActivity {
         goodsFragment = (GoodsFragment) getSupportFragmentManager().findFragmentById(R.id.goodsFragment);
         if (null != goodsFragment) {
             // Set before `startGetData` so the fetch uses type 2.
-            goodsFragment.type = 2;
+            goodsFragment.type = GoodsFragment.FINE_GOODS_RECOMMEND;
             goodsFragment.startGetData();
         }
     }

@@ -18,6 +18,7 @@ import com.valnorex.pushballsystem.R;
 import com.valnorex.pushballsystem.databinding.FragmentHomeBinding;
 import com.valnorex.pushballsystem.shop.ShopMainActivity;
 import com.valnorex.pushballsystem.shop.home.bean.ShopGoodsBean;
+import com.valnorex.pushballsystem.shop.home.goods.GoodsFragment;
 import com.valnorex.pushballsystem.shop.widge.LoadingLayout;
 import com.valnorex.pushballsystem.shop.widge.RefreshHeaderView;
 import com.valnorex.pushballsystem.util.AppUtils;
@@ -37,7 +38,7 @@ public class HomeFragment extends RxFragment {
 	/**
 	 * Sent as the "type" request parameter on every load from this screen.
 	 */
-	private final int type = 1;
+	private final int type = GoodsFragment.TODAY_RECOMMEND;
 
 	@Override
 	public void onAttach(Context context) {
@@ -81,8 +82,7 @@ public class HomeFragment extends RxFragment {
 		gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 			@Override
 			public int getSpanSize(int position) {
-				// view type 1000 spans the full row
-				return homeAdapter.getItemViewType(position) == 1000 ? 2 : 1;
+				return homeAdapter.getItemViewType(position) == homeAdapter.ITEM_HEAD ? 2 : 1;
 			}
 		});
 		binding.recyclerView.setLayoutManager(gridLayoutManager);

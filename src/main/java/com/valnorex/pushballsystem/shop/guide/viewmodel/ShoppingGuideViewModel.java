@@ -18,6 +18,7 @@ import android.databinding.ObservableList;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.valnorex.pushballsystem.network.config.Action;
 import com.valnorex.pushballsystem.network.config.DomainUrl;
 import com.valnorex.pushballsystem.network.service.CommonApiProvider;
 import com.valnorex.pushballsystem.network.service.CommonRequest;
@@ -55,7 +56,7 @@ public class ShoppingGuideViewModel extends ViewModel implements LifecycleObserv
         // Sent as an empty parameter map.
         HashMap<String, Object> query = new HashMap<>();
         //发送请求
-        CommonApiProvider.getNetPostCommon(DomainUrl.START_PAGE, "30001", query, new CommonResponse<String>() {
+        CommonApiProvider.getNetPostCommon(DomainUrl.START_PAGE, Action.ACTION_30001, query, new CommonResponse<String>() {
             // Expects a JSON envelope in which `code` 0 means success and `data` holds a JSON
             // array of entries.
             @Override

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.valnorex.pushballsystem.network.config.Action;
 import com.valnorex.pushballsystem.network.config.DomainUrl;
 import com.valnorex.pushballsystem.network.service.CommonApiProvider;
 import com.valnorex.pushballsystem.network.service.CommonRequest;
@@ -26,7 +27,7 @@ public class GoodsListNetProxy {
 		}
 		Map<String, Object> map = new HashMap<>();
 		map.put("type", type);
-		CommonApiProvider.getNetPostCommon(DomainUrl.SHOP_GOODS_LIST, "30002", map,
+		CommonApiProvider.getNetPostCommon(DomainUrl.SHOP_GOODS_LIST, Action.ACTION_30002, map,
 				new CommonResponse<String>() {
 					@Override
 					public void onSuccess(CommonRequest request, String response) {
