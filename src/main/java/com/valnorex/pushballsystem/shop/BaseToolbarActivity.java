@@ -36,7 +36,7 @@ public abstract class BaseToolbarActivity extends RxAppCompatActivity {
     public void setToolbarTitle(String titleStr) {
         // Needs setContentView to have run first; when the layout has no toolbar view, nothing is
         // changed and mToolbar stays null.
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setTitle(titleStr);
             mToolbar.setNavigationIcon(R.drawable.icon_toolbar_back_normal);
@@ -48,7 +48,7 @@ public abstract class BaseToolbarActivity extends RxAppCompatActivity {
     }
 
     public void setToolbarTitleForWhite(String titleStr) {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar != null) {
             mToolbar.setTitle(titleStr);
             mToolbar.setBackgroundColor(Color.parseColor("#FF4B3C"));

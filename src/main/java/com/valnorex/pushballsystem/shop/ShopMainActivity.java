@@ -37,8 +37,8 @@ public class ShopMainActivity extends BaseToolbarActivity {
     public void initView() {
 
         // Needs setContentView to have run, since both views come from that layout.
-        mBottomBar = (AdvancedPagerSlidingTabStrip) findViewById(R.id.tb_bottom);
-        mViewPager = (APSTSViewPager) findViewById(R.id.vp_main);
+        mBottomBar = findViewById(R.id.tb_bottom);
+        mViewPager = findViewById(R.id.vp_main);
         //设置一次性创建多少个Fragment，设置这个参数后，只会有设置的Fragment数+1个Fragment创建，
         // 不然每滑一次，就会创建一个Fragment，通过生命周期就出现。
         mViewPager.setOffscreenPageLimit(4);

@@ -26,7 +26,7 @@ public class ConvertJsonToList {
 			Iterator<String> it = dataJson.keys();
 			Map<String, Object> map = new HashMap<String, Object>();
 			while (it.hasNext()) {
-				String key = (String) it.next();
+				String key = it.next();
 				map.put(key, dataJson.get(key));
 			}
 			return map;
@@ -54,10 +54,8 @@ public class ConvertJsonToList {
 			for (int i = 0; i < array.length(); i++) {
 				// A non-object element throws. The catch then returns the maps gathered so far, or
 				// null if the array itself failed to parse.
-				JSONObject t = (JSONObject) array.getJSONObject(i);
-				Map<String, Object> strObjam = null;
-				strObjam = getMap(t.toString());
-				list.add(strObjam);
+				JSONObject t = array.getJSONObject(i);
+				list.add(getMap(t.toString()));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -296,14 +296,10 @@ public class DateUtil {
         long minute = time / (60 * 1000);
         time = time - minute * 1000 * 60;
         long second = time / 1000;
-        time = time - second * 1000;
-        String dayStr = (day < 10 ? "0" : "") + day;
         String hourStr = (hour < 10 ? "0" : "") + hour;
         String minuteStr = (minute < 10 ? "0" : "") + minute;
         String secondStr = (second < 10 ? "0" : "") + second;
-        String millis = (time < 10 ? "0" : "") + time;
-        String mls = (time < 100 ? "0" : "") + millis;
-         return hourStr + ":" + minuteStr + ":" + secondStr;
+        return hourStr + ":" + minuteStr + ":" + secondStr;
     }
 
     public static String getDateTime2(String time) {

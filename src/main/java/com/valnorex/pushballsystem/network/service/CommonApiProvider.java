@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
  */
 public class CommonApiProvider {
 
-    private static final List<Convert> CONVERTS = Collections.<Convert>singletonList(new JsonConvert());
+    private static final List<Convert> CONVERTS = Collections.singletonList(new JsonConvert());
     private static OkHttpClient client;
 
     /**

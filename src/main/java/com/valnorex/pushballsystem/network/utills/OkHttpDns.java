@@ -85,7 +85,6 @@ public class OkHttpDns implements Dns {
 
     @Override
     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
-        List<InetAddress> inetAddresses = null;
         try{
             //是否使用httpDns解析
             if(ApplicationData.getInstance().isHttpDnsWitchNative()){
@@ -100,8 +99,7 @@ public class OkHttpDns implements Dns {
                     // lookup.
                     InetAddress[] addrs = InetAddress.getAllByName(ip);
                     if (addrs != null && addrs.length > 0) {
-                        inetAddresses = Arrays.asList(addrs);
-                        return inetAddresses;
+                        return Arrays.asList(addrs);
                     }
                 }
             }

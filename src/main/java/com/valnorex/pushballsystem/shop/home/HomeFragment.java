@@ -86,7 +86,7 @@ public class HomeFragment extends RxFragment {
 			}
 		});
 		binding.recyclerView.setLayoutManager(gridLayoutManager);
-		binding. recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+		binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
 			public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 				// Position 0 gets no spacing. Odd positions get 10dp left and 4dp right, and even
@@ -110,7 +110,7 @@ public class HomeFragment extends RxFragment {
 		});
 		binding.recyclerView.setAdapter(homeAdapter);
 		// Only pull-to-refresh is offered here.
-		binding. twinklingRefreshLayout.setEnableLoadmore(false);
+		binding.twinklingRefreshLayout.setEnableLoadmore(false);
 		binding.twinklingRefreshLayout.setHeaderView(new RefreshHeaderView(context));
 		binding.twinklingRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 			@Override
@@ -144,8 +144,8 @@ public class HomeFragment extends RxFragment {
 					return;
 				}
 				// Any non-null status ends the pull-to-refresh animation.
-				binding. twinklingRefreshLayout.finishRefreshing();
-				binding. loadingLayout.setStatus(status);
+				binding.twinklingRefreshLayout.finishRefreshing();
+				binding.loadingLayout.setStatus(status);
 			}
 		});
 	}

@@ -41,8 +41,6 @@ public class LoginViewModel {
     }
 
     public void onCodeClick(View view) {
-        AppUtils.getActivityContext(view);
-
         // Selected views are ignored. LoginActivity keeps tvCode selected while its countdown
         // runs.
         if (view.isSelected()) {

@@ -36,7 +36,7 @@ public class WebPageActivity extends BaseToolbarActivity {
         String title = intent.getStringExtra(EXTRA_TITLE);
         setToolbarTitle(title == null ? "" : title);
 
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         mWebView.setWebViewClient(new WebViewClient());
         String url = intent.getStringExtra(EXTRA_URL);
         if (url != null) {

@@ -30,8 +30,7 @@ public class JsonConvert implements Convert {
     @Override
     public Object parse(String result, Type type) throws IOException {
         // Gson returns null for empty input, and callers treat null as a parse failure.
-        Object obj = gson.fromJson(result, type);
-        return obj;
+        return gson.fromJson(result, type);
     }
 
 }

@@ -52,7 +52,6 @@ public class ShoppingGuideViewModel extends ViewModel implements LifecycleObserv
 
     @SuppressLint("CheckResult")
     public void requestDatas() {
-        new JSONObject().toString();
         // Sent as an empty parameter map.
         HashMap<String, Object> query = new HashMap<>();
         //发送请求

@@ -79,7 +79,7 @@ public class GoodsFragment extends RxFragment {
 	private void initView() {
 		adapter = new GoodsAdapter(context, viewModel);
 		binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
-		binding. recyclerView.setAdapter(adapter);
+		binding.recyclerView.setAdapter(adapter);
 		// Load-more is triggered only by pulling up, not by reaching the end of the list.
 		binding.twinklingRefreshLayout.setAutoLoadMore(false);
 		binding.twinklingRefreshLayout.setEnableLoadmore(true);
@@ -121,8 +121,8 @@ public class GoodsFragment extends RxFragment {
 				// animations are finished.
 				if (status != null) {
 					binding.loadingLayout.setStatus(status);
-					binding.  twinklingRefreshLayout.finishRefreshing();
-					binding.  twinklingRefreshLayout.finishLoadmore();
+					binding.twinklingRefreshLayout.finishRefreshing();
+					binding.twinklingRefreshLayout.finishLoadmore();
 				}
 			}
 		});

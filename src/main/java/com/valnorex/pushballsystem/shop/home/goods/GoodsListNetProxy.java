@@ -53,9 +53,6 @@ public class GoodsListNetProxy {
 						} catch (Exception e) {
 							// Any parse failure ends in status 2, including a null result from
 							// parseObject.
-							CommonBean commonBean = new CommonBean();
-							commonBean.setCode(-1);
-							commonBean.setMsg("数据异常");
 							loadingStatus.setValue(2);
 						}
 					}
@@ -63,9 +60,6 @@ public class GoodsListNetProxy {
 					@Override
 					public void onFail(int errorCode, String errorMsg) {
 						super.onFail(errorCode, errorMsg);
-						CommonBean commonBean = new CommonBean();
-						commonBean.setCode(-2);
-						commonBean.setMsg("网络异常");
 						loadingStatus.setValue(2);
 					}
 				});

@@ -17,7 +17,6 @@ public class AddressUtil {
      */
     public static List<ProvinceBean> getProvinceDatas(){
         AssetManager assetManager = AppContext.getInstance().getAssets();
-        List<ProvinceBean> list;
         InputStream input = null;
         try {
             input = assetManager.open("province_data.xml");
@@ -28,8 +27,7 @@ public class AddressUtil {
             parser.parse(input, handler);
             input.close();
             // 获取解析出来的数据
-            list = handler.getDataList();
-            return list;
+            return handler.getDataList();
         } catch (Throwable e) {
             e.printStackTrace();
         }
