@@ -24,7 +24,7 @@ public class Error {
     /**
      * 请求非法
      */
-    public static final int NET_WROK_REQUEST_FAIL = 10003;
+    public static final int NET_WORK_REQUEST_FAIL = 10003;
 
     /**
      * 数据为空

@@ -36,8 +36,8 @@ public class MeterialDialogUtil {
      * 同意基础DIALOG
      */
     public void sameBasicDialog(Context context, String title, String content, String positiveText,
-                                String negativeText, MaterialDialog.SingleButtonCallback floww,
-                                MaterialDialog.SingleButtonCallback fl) {
+                                String negativeText, MaterialDialog.SingleButtonCallback positiveCallback,
+                                MaterialDialog.SingleButtonCallback negativeCallback) {
         // A non-Activity context skips the finishing check and the dialog is still shown.
         if (context instanceof Activity) {
             // This avoids showing a window for an activity that is already finishing.
@@ -53,8 +53,8 @@ public class MeterialDialogUtil {
                 .positiveColorRes(R.color.color_547bca)
                 .negativeColorRes(R.color.color_547bca)
                 .backgroundColorRes(R.color.color_ffffff)
-                .onPositive(floww)
-                .onNegative(fl)
+                .onPositive(positiveCallback)
+                .onNegative(negativeCallback)
                 .show();
     }
 
@@ -62,8 +62,8 @@ public class MeterialDialogUtil {
      * 同意基础DIALOG
      */
     public void sameBasicDialogWithDissmiss(Context context, String title, String content, String positiveText,
-                                            String negativeText, MaterialDialog.SingleButtonCallback floww,
-                                            MaterialDialog.SingleButtonCallback fl, DialogInterface.OnDismissListener onDismissListener) {
+                                            String negativeText, MaterialDialog.SingleButtonCallback positiveCallback,
+                                            MaterialDialog.SingleButtonCallback negativeCallback, DialogInterface.OnDismissListener onDismissListener) {
         if (context instanceof Activity) {
             if (((Activity) context).isFinishing()) return;
         }
@@ -77,8 +77,8 @@ public class MeterialDialogUtil {
                 .positiveColorRes(R.color.color_547bca)
                 .negativeColorRes(R.color.color_547bca)
                 .backgroundColorRes(R.color.color_ffffff)
-                .onPositive(floww)
-                .onNegative(fl)
+                .onPositive(positiveCallback)
+                .onNegative(negativeCallback)
                 .dismissListener(onDismissListener)
                 .show();
     }
@@ -87,8 +87,8 @@ public class MeterialDialogUtil {
      * 同意基础DIALOG
      */
     public void positiveRightDialog(Context context, String title, String content, String positiveText,
-                                    String negativeText, MaterialDialog.SingleButtonCallback floww,
-                                    MaterialDialog.SingleButtonCallback fl) {
+                                    String negativeText, MaterialDialog.SingleButtonCallback positiveCallback,
+                                    MaterialDialog.SingleButtonCallback negativeCallback) {
         // The context must be an Activity, because any other Context throws ClassCastException at
         // this cast.
         if (((Activity) context).isFinishing()) return;
@@ -102,8 +102,8 @@ public class MeterialDialogUtil {
                 .positiveColorRes(R.color.color_547bca)
                 .negativeColorRes(R.color.color_666666)
                 .backgroundColorRes(R.color.color_ffffff)
-                .onPositive(floww)
-                .onNegative(fl)
+                .onPositive(positiveCallback)
+                .onNegative(negativeCallback)
                 .show();
     }
 

@@ -116,8 +116,8 @@ public class LoginProxy {
             }
 
             @Override
-            public void onFail(int totalFailure, String errorMessage) {
-                super.onFail(totalFailure, errorMessage);
+            public void onFail(int errorCode, String errorMessage) {
+                super.onFail(errorCode, errorMessage);
                 onLoginFinished(-2, "网络异常");
             }
 

@@ -38,8 +38,8 @@ public class ShopRepository {
             }
 
             @Override
-            public void onFail(int totalFailure, String errorMessage) {
-                super.onFail(totalFailure, errorMessage);
+            public void onFail(int errorCode, String errorMessage) {
+                super.onFail(errorCode, errorMessage);
                 // Network failure becomes code -2, distinct from the -1 parse case.
                 CommonBean bean = new CommonBean();
                 bean.setCode(-2);

@@ -19,10 +19,10 @@ import java.io.InputStream;
 public class BitmapUtils {
 
 
-    private static String sBistmapDirectory;
+    private static String sBitmapDirectory;
 
     static {
-        sBistmapDirectory = Environment.getExternalStorageDirectory() + File.separator + "jdd" + File.separator + "image";
+        sBitmapDirectory = Environment.getExternalStorageDirectory() + File.separator + "jdd" + File.separator + "image";
     }
 
     /**
@@ -115,7 +115,7 @@ public class BitmapUtils {
      * The flags only decide what is drawn. The height always reserves room for both images, so a
      * skipped image leaves a white band.
      */
-    public static Bitmap getBitmapForShare(Context context, Bitmap bitmap, boolean isTopImg, boolean isButtomImg) {
+    public static Bitmap getBitmapForShare(Context context, Bitmap bitmap, boolean isTopImg, boolean isBottomImg) {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
             return null;
         }
@@ -147,7 +147,7 @@ public class BitmapUtils {
 
         canvas.drawBitmap(bitmap, 0, isTopImg ? scaleTopImg.getHeight() : 0, null);
 
-        if (isButtomImg) {
+        if (isBottomImg) {
             canvas.drawBitmap(scaleBottomImg, 0, scaleTopImg.getHeight() + ph, null);
         }
         canvas.save();
@@ -170,7 +170,7 @@ public class BitmapUtils {
         }
 
         /** 首先保证文件夹已经创建 */
-        File filedir = new File(sBistmapDirectory);
+        File filedir = new File(sBitmapDirectory);
         if (!filedir.exists()) {
             // If the directory cannot be created, opening the stream below throws and false is
             // returned.

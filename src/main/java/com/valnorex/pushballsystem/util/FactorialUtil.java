@@ -14,7 +14,7 @@ public class FactorialUtil {
      */
     public static long getFactorial(int n, int r) {
         // Full factorials overflow long past 20!, so n must be at most 20.
-        return getOne(n) / (getOne(r) * getOne(n - r));
+        return factorial(n) / (factorial(r) * factorial(n - r));
     }
 
     /**
@@ -23,11 +23,11 @@ public class FactorialUtil {
      * @param n
      * @return
      */
-    public static long getOne(int n) {
-        long one = 1;
+    public static long factorial(int n) {
+        long result = 1;
         for (int i = 1; i <= n; i++) {
-            one *= i;
+            result *= i;
         }
-        return one;
+        return result;
     }
 }

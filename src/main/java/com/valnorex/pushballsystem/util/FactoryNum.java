@@ -174,7 +174,7 @@ public class FactoryNum {
         //开始循环组合
         do {
             //取出当前组合
-            result = print(temp, arr, size);
+            result = getMarkedValues(temp, arr, size);
             //将有结果添加的集合当中
             array.add(result);
             //声明一个内循环的标志
@@ -233,7 +233,7 @@ public class FactoryNum {
         } while (!flag);
         //结束外层循环；size为0或等于数组长度时只有一种组合，循环中已添加
         if (size > 0 && size < sum) {
-            result = print(temp, arr, size);
+            result = getMarkedValues(temp, arr, size);
             //将有结果添加的集合当中
             array.add(result);
         }
@@ -241,7 +241,7 @@ public class FactoryNum {
     }
 
     //根据标记数组取值
-    private static int[] print(int[] a, int[] arrs, int size) {
+    private static int[] getMarkedValues(int[] a, int[] arrs, int size) {
         // size must equal the number of 1 marks. More marks overflow the array, and fewer leave
         // trailing zeros.
         int others[] = new int[size];
@@ -347,16 +347,16 @@ public class FactoryNum {
     public static float getFactorial(float m, int n) {
         // Floats hold integers exactly only up to 2^24 = 16777216, so larger products lose
         // exactness.
-        float ebb = 1;
+        float product = 1;
         for (int i = 1; i < n + 1; i++) {
-            ebb *= m;
+            product *= m;
             // Once the product reaches 0, m stops falling, so n larger than m gives 0. For
             // example, m=2 and n=3 gives 2*1*0 = 0. n=0 gives 1.
-            if (ebb > 0) {
+            if (product > 0) {
                 m = m - 1;
             }
         }
-        return ebb;
+        return product;
     }
 
     /**
@@ -369,14 +369,14 @@ public class FactoryNum {
     public static int getFactorial(int m, int n) {
         // Int products stay exact only up to Integer.MAX_VALUE. 12! = 479001600 fits, but 13! does
         // not.
-        int ebb = 1;
+        int product = 1;
         for (int i = 1; i < n + 1; i++) {
-            ebb *= m;
-            if (ebb > 0) {
+            product *= m;
+            if (product > 0) {
                 m = m - 1;
             }
         }
-        return ebb;
+        return product;
     }
 
 }

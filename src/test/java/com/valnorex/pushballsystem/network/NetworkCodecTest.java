@@ -58,7 +58,7 @@ public class NetworkCodecTest {
                 "{\"code\":5,\"msg\":\"验证码错误\"}");
         assertFalse(refused.isOk());
         assertNull(refused.data());
-        assertEquals(Error.NET_WROK_REQUEST_FAIL, refused.error().code());
+        assertEquals(Error.NET_WORK_REQUEST_FAIL, refused.error().code());
         assertEquals("验证码错误", refused.error().msg());
 
         assertEquals(Error.UNKNOWN, CommonNetResponseUtils.tryParseWithError("{bad").error().code());

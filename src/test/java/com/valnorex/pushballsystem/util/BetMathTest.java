@@ -69,7 +69,7 @@ public class BetMathTest {
         assertEquals(1f, FactoryNum.Elv_Result(5, 9999), 0f);
         assertEquals(10f, FactoryNum.ElvYDJ_Result(5, 3), 0f);
         assertEquals(0f, FactoryNum.getFactorial(2f, 3), 0f);
-        assertEquals(120, FactorialUtil.getOne(5));
+        assertEquals(120, FactorialUtil.factorial(5));
         assertEquals(5, FactorialUtil.getFactorial(5, 4));
     }
 

@@ -16,11 +16,11 @@ public class AnalystUtils {
     /**
      * 签约分析师
      */
-    public static final int TYPE_SINGED = 1;
+    public static final int TYPE_SIGNED = 1;
 
 
     /**
-     * Any type of zero or above counts, so codes beyond TYPE_SINGED also pass.
+     * Any type of zero or above counts, so codes beyond TYPE_SIGNED also pass.
      */
     public static boolean isAnalyst(int type) {
         return type >= TYPE_NORMAL;
@@ -31,7 +31,7 @@ public class AnalystUtils {
     }
 
     public static boolean isAnalystSigned(int type) {
-        return type == TYPE_SINGED;
+        return type == TYPE_SIGNED;
     }
 
     /**
@@ -41,7 +41,7 @@ public class AnalystUtils {
         switch (type) {
             case TYPE_NORMAL:
                 return "分析师";
-            case TYPE_SINGED:
+            case TYPE_SIGNED:
                 return "签约分析师";
         }
         return "";

@@ -26,7 +26,7 @@ public class CommonNetResponseUtils {
             // request failure carrying the server's msg.
             if (data.getIntValue("code") != 0) {
                 String msg = data.getString("msg");
-                result.setError(new NonThrowError(Error.NET_WROK_REQUEST_FAIL, msg));
+                result.setError(new NonThrowError(Error.NET_WORK_REQUEST_FAIL, msg));
                 return result;
             }
             result.setData(data);

@@ -59,9 +59,9 @@ public class StatusBarUtil {
      * 小米、魅族使用各自的方式，其它机型使用 {@link #setStatusBarLightModeOrigin}
      *
      * @param activity
-     * @param colorText 状态栏背景色
+     * @param colorBg 状态栏背景色
      */
-    public static void setStatusBarDarkMode(Activity activity, @ColorRes int colorText) {
+    public static void setStatusBarDarkMode(Activity activity, @ColorRes int colorBg) {
         //低于 Android 6.0 不处理
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
@@ -78,7 +78,7 @@ public class StatusBarUtil {
             setStatusBarLightModeOrigin(activity, false);
         }
         //执行状态栏颜色变换
-        setStatusBarColor(activity, colorText);
+        setStatusBarColor(activity, colorBg);
     }
 
     /**

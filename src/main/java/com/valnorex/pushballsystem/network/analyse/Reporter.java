@@ -26,11 +26,8 @@ public class Reporter {
         private String wapPower;
         @JSONField(name = "ipAddress")
         private String ipAddress;
-        /**
-         * The JSON key is serverIp, although the field and its accessors are spelled severIp.
-         */
         @JSONField(name = "serverIp")
-        private String severIp;
+        private String serverIp;
         @JSONField(name = "pingDelay")
         private String pingDelay;
         /**
@@ -72,12 +69,12 @@ public class Reporter {
             this.ipAddress = ipAddress;
         }
 
-        public String getSeverIp() {
-            return severIp;
+        public String getServerIp() {
+            return serverIp;
         }
 
-        public void setSeverIp(String severIp) {
-            this.severIp = severIp;
+        public void setServerIp(String serverIp) {
+            this.serverIp = serverIp;
         }
 
         public String getPingDelay() {

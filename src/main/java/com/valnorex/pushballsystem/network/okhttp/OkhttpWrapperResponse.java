@@ -24,7 +24,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
 
     private CommonResponse mCommonResponse;
     private List<Convert> mConvert;
-    private Handler mDelieverHandler;
+    private Handler mDeliverHandler;
     private static final List<String> actionList = new ArrayList<>();
     private String action;
 
@@ -32,7 +32,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
         mCommonResponse = commonResponse;
         mConvert = convert;
         // Callbacks always run on the main looper, whatever thread delivers the response.
-        mDelieverHandler = new Handler(Looper.getMainLooper());
+        mDeliverHandler = new Handler(Looper.getMainLooper());
         this.action = action;
     }
 
@@ -45,12 +45,12 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
         // The whole handling repeats for each converter, so one response is delivered once per
         // converter; an empty list delivers nothing.
         for (final Convert convert : mConvert) {
-            JSONObject jsnob = null;
+            JSONObject jsonObject = null;
             try {
                 // A body that is not a JSON object is passed to the subscriber as the raw string.
-                jsnob = new JSONObject(data);
+                jsonObject = new JSONObject(data);
             } catch (Exception e) {
-                mDelieverHandler.post(new Runnable() {
+                mDeliverHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         mCommonResponse.onSuccess(request, data);
@@ -59,11 +59,11 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                 return;
             }
             try {
-                if (jsnob.has("code")) {
-                    final int codes = jsnob.getInt("code");
+                if (jsonObject.has("code")) {
+                    final int code = jsonObject.getInt("code");
                     // String subscribers get the raw body whatever the code is.
                     if (getType() == String.class) {
-                        mDelieverHandler.post(new Runnable() {
+                        mDeliverHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 mCommonResponse.onSuccess(request, data);
@@ -73,9 +73,9 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                         try {
                             // Only non-negative codes are parsed. Negative codes fail with the
                             // body's msg, or an empty string if it is absent.
-                            if (codes >= 0) {
+                            if (code >= 0) {
                                 final Object parsed = convert.parse(data, getType());
-                                mDelieverHandler.post(new Runnable() {
+                                mDeliverHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         if (parsed == null) {
@@ -89,7 +89,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                                 });
 
                             } else {
-                                onFail(codes, jsnob.optString("msg"));
+                                onFail(code, jsonObject.optString("msg"));
                             }
                         } catch (Exception e) {
                             onFail(HttpFailTip.DATA_ERROR, HttpFailTip.getFailTipMessage(HttpFailTip.DATA_ERROR));
@@ -97,7 +97,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
                     }
                 } else {
                     // A JSON body without a code field is also passed through as the raw string.
-                    mDelieverHandler.post(new Runnable() {
+                    mDeliverHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             mCommonResponse.onSuccess(request, data);
@@ -122,7 +122,7 @@ public class OkhttpWrapperResponse extends CommonResponse<String> {
     public void onFail(final int errorCode, final String errorMsg) {
         if (mCommonResponse == null)
             return;
-        mDelieverHandler.post(new Runnable() {
+        mDeliverHandler.post(new Runnable() {
             @Override
             public void run() {
                 mCommonResponse.onFail(errorCode, errorMsg);

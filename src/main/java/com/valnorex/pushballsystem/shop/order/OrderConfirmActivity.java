@@ -32,7 +32,7 @@ public class OrderConfirmActivity extends BaseToolbarActivity {
         binding.setViewModel(viewModel);
         binding.setActivity(this);
         initView();
-        initObervable();
+        initObservable();
     }
 
     private void initView() {
@@ -44,7 +44,7 @@ public class OrderConfirmActivity extends BaseToolbarActivity {
         }
     }
 
-    private void initObervable() {
+    private void initObservable() {
         viewModel.addressBean.observe(this, new Observer<AddressBean>() {
             @Override
             public void onChanged(@Nullable AddressBean addressBean) {

@@ -48,7 +48,7 @@ public class BetSelectCache {
 		SharedPreferences preference = getPreference(context);
 
 		// An empty index splits into one empty string, which the empty check below skips.
-		String[] keys = preference.getString(formatBetSelecteKeyListKey(lotteryId), "").split(",");
+		String[] keys = preference.getString(formatBetSelectKeyListKey(lotteryId), "").split(",");
 
 		for (String key : keys) {
 			if (TextUtils.isEmpty(key)) {
@@ -79,14 +79,14 @@ public class BetSelectCache {
 		SharedPreferences preference = getPreference(context);
 		// For lottery 5 this is "5" followed by a UUID string.
 		String key = generateUUID(lotteryId);
-		String keyList = preference.getString(formatBetSelecteKeyListKey(lotteryId), "");
+		String keyList = preference.getString(formatBetSelectKeyListKey(lotteryId), "");
 		if (TextUtils.isEmpty(keyList)) {
 			keyList = key;
 		} else {
 			keyList += "," + key;
 		}
 		// The index and the value go into one editor, so they are applied together.
-		getPreference(context).edit().putString(formatBetSelecteKeyListKey(lotteryId), keyList).putString(key, value).apply();
+		getPreference(context).edit().putString(formatBetSelectKeyListKey(lotteryId), keyList).putString(key, value).apply();
 		return key;
 	}
 
@@ -102,19 +102,19 @@ public class BetSelectCache {
 
 	public static void removeAll(Context context, final int lotteryId) {
 		SharedPreferences preference = getPreference(context);
-		String[] keys = preference.getString(formatBetSelecteKeyListKey(lotteryId), "").split(",");
+		String[] keys = preference.getString(formatBetSelectKeyListKey(lotteryId), "").split(",");
 		SharedPreferences.Editor editor = getPreference(context).edit();
 		for (String key : keys) {
 			editor.remove(key);
 		}
 		// The index entry is dropped too, so getAll then returns an empty list.
-		editor.remove(formatBetSelecteKeyListKey(lotteryId));
+		editor.remove(formatBetSelectKeyListKey(lotteryId));
 		editor.apply();
 	}
 
 	public static void remove(Context context, final int lotteryId, String key) {
 		SharedPreferences preference = getPreference(context);
-		String[] keys = preference.getString(formatBetSelecteKeyListKey(lotteryId), "").split(",");
+		String[] keys = preference.getString(formatBetSelectKeyListKey(lotteryId), "").split(",");
 		StringBuilder stringBuffer = new StringBuilder();
 		for (int i = 0; i < keys.length; i++) {
 			if (key.equals(keys[i])) {
@@ -126,7 +126,7 @@ public class BetSelectCache {
 			}
 		}
 		// The value is removed and the index rewritten in one apply, keeping the two in step.
-		getPreference(context).edit().putString(formatBetSelecteKeyListKey(lotteryId), stringBuffer.toString()).remove(key).apply();
+		getPreference(context).edit().putString(formatBetSelectKeyListKey(lotteryId), stringBuffer.toString()).remove(key).apply();
 	}
 
 	private static SharedPreferences getPreference(Context context) {
@@ -137,7 +137,7 @@ public class BetSelectCache {
 		return lotteryId + UUID.randomUUID().toString();
 	}
 
-	private static String formatBetSelecteKeyListKey(int lotteryId) {
+	private static String formatBetSelectKeyListKey(int lotteryId) {
 		return "KEY_LIST_" + lotteryId;
 	}
 }
