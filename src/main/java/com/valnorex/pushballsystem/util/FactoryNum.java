@@ -174,7 +174,7 @@ public class FactoryNum {
         //开始循环组合
         do {
             //取出当前组合
-            result = getMarkedValues(temp, arr, size);
+            result = createResult(arr, temp, size);
             //将有结果添加的集合当中
             array.add(result);
             //声明一个内循环的标志
@@ -233,24 +233,11 @@ public class FactoryNum {
         } while (!flag);
         //结束外层循环；size为0或等于数组长度时只有一种组合，循环中已添加
         if (size > 0 && size < sum) {
-            result = getMarkedValues(temp, arr, size);
+            result = createResult(arr, temp, size);
             //将有结果添加的集合当中
             array.add(result);
         }
         return array;
-    }
-
-    //根据标记数组取值
-    private static int[] getMarkedValues(int[] a, int[] arrs, int size) {
-        // size must equal the number of 1 marks. More marks overflow the array, and fewer leave
-        // trailing zeros.
-        int others[] = new int[size];
-        for (int i = 0, j = 0; i < a.length; i++) {
-            if (a[i] == 1) {
-                others[j++] = arrs[i];
-            }
-        }
-        return others;
     }
 
     /**
